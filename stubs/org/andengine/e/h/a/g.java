@@ -1,0 +1,3 @@
+// Engine ease stand-in.
+package org.andengine.e.h.a;
+public class g extends s {}
