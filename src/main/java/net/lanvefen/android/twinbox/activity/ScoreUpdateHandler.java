@@ -7,23 +7,23 @@ import net.lanvefen.android.twinbox.helper.TwinBoxHelper;
 import org.andengine.b.b.c;
 
 /**
- * Per-frame handler for one player and obstacle pair; ends the round on a hit and advances the
- * score once the player passes.
+ * Per-frame handler for one block against the twin boxes; ends the round on a hit and advances
+ * the score once the block passes.
  */
 class ScoreUpdateHandler implements c {
 	final TwinBox box;
 	
-	private final a player;
-	private final a obstacleA;
-	private final a obstacleB;
-	private final int countsScore;
+	private final a block;
+	private final a boxA;
+	private final a boxB;
+	private final int pairIndex;
 
-	ScoreUpdateHandler(TwinBox box, a player, a obstacleA, a obstacleB, int countsScore) {
+	ScoreUpdateHandler(TwinBox box, a block, a boxA, a boxB, int pairIndex) {
 		this.box = box;
-		this.player = player;
-		this.obstacleA = obstacleA;
-		this.obstacleB = obstacleB;
-		this.countsScore = countsScore;
+		this.block = block;
+		this.boxA = boxA;
+		this.boxB = boxB;
+		this.pairIndex = pairIndex;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ class ScoreUpdateHandler implements c {
 
 	@Override
 	public void a(float pSecondsElapsed) {
-		if(player.a(obstacleA) || player.a(obstacleB)) {
+		if(block.a(boxA) || block.a(boxB)) {
 			if(!box.paused) {
 				box.paused = true;
 				box.touchDown = false;
@@ -58,7 +58,7 @@ class ScoreUpdateHandler implements c {
 				}
 			}
 			
-			player.a(1f, 0, 0);
+			block.a(1f, 0, 0);
 			
 			// The scene returns to the intro menu only when no splash is pending.
 			if(!box.needsSplash) {
@@ -68,19 +68,19 @@ class ScoreUpdateHandler implements c {
 			}
 		}
 		
-		if(!player.c()) {
-			// Once h() plus r_() reaches zero or below, the player is detached and removed from
-			// mainScene. Only a handler built with countsScore 0 adds a point, so a pair scores
+		if(!block.c()) {
+			// Once h() plus r_() reaches zero or below, the block is detached and removed from
+			// mainScene. Only a handler built with pairIndex 0 adds a point, so a pair scores
 			// once.
-			if(player.h() + player.r_() <= 0) {
-				player.l();
-				player.b(this);
+			if(block.h() + block.r_() <= 0) {
+				block.l();
+				block.b(this);
 				
-				box.mainScene.c(player);
+				box.mainScene.c(block);
 
-				player.t();
+				block.t();
 				
-				if(countsScore == 0) {
+				if(pairIndex == 0) {
 					box.elapsedTime++;
 				}
 			}
