@@ -37,14 +37,14 @@ class ScoreUpdateHandler implements c {
 				box.paused = true;
 				box.touchDown = false;
 				
-				box.leftScore.a("" + box.elapsedTime);
+				box.leftScore.a("" + box.score);
 				
 				// A new best is written under "score_max" and committed at once. Only a strictly
-				// higher time counts.
-				if(box.elapsedTime > box.highScore) {
-					box.rightScore.a("" + box.elapsedTime);
+				// higher score counts.
+				if(box.score > box.highScore) {
+					box.rightScore.a("" + box.score);
 					
-					box.preferencesEditor.putLong("score_max", box.elapsedTime);
+					box.preferencesEditor.putLong("score_max", box.score);
 					box.preferencesEditor.commit();
 				}
 				
@@ -53,7 +53,7 @@ class ScoreUpdateHandler implements c {
 					com.google.android.gms.games.c.i.a(
 						box.gameHelper.b()
 						, TwinBoxHelper.getLeaderboardName(box.activity)
-						, box.elapsedTime
+						, box.score
 					);
 				}
 			}
@@ -81,17 +81,17 @@ class ScoreUpdateHandler implements c {
 				block.t();
 				
 				if(pairIndex == 0) {
-					box.elapsedTime++;
+					box.score++;
 				}
 			}
 			
 			// Labels refresh every frame while the round is running. The right label follows the
-			// time only while it beats the stored best.
+			// score only while it beats the stored best.
 			if(!box.paused) {
-				box.leftScore.a("" + box.elapsedTime);
+				box.leftScore.a("" + box.score);
 				
-				if(box.elapsedTime > box.highScore) {
-					box.rightScore.a("" + box.elapsedTime);
+				if(box.score > box.highScore) {
+					box.rightScore.a("" + box.score);
 				}
 			}
 		}

@@ -34,7 +34,7 @@ public class TwinBox extends e implements c {
 	boolean paused;
 	boolean touchDown;
 	boolean needsSplash = true;
-	long elapsedTime;
+	long score;
 	long highScore;
 	b leftScore;
 	b rightScore;
@@ -109,7 +109,7 @@ public class TwinBox extends e implements c {
 
 	private void addBlocks() {
 		float raise = random.nextBoolean() ? 2 * boxA.height : 0;
-		ai ease = TwinBoxHelper.pickSprite(random, elapsedTime);
+		ai ease = TwinBoxHelper.pickSprite(random, score);
 		for (int i = 0; i < 2; i++) {
 			a block = new a(width, 0, this, "gfx/" + TwinBoxHelper.randomBlockSprite(random));
 			block.a(width, (i + 1) * height / 2 - block.height - raise);
@@ -127,8 +127,8 @@ public class TwinBox extends e implements c {
 			mainScene.c(block);
 		}
 		blocks.clear();
-		highScore = Math.max(highScore, elapsedTime);
-		elapsedTime = 0;
+		highScore = Math.max(highScore, score);
+		score = 0;
 		paused = false;
 		blockTime = 0;
 	}

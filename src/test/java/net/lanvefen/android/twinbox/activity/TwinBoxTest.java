@@ -56,7 +56,7 @@ public class TwinBoxTest {
 			// After the background, the boxes and the scores, the front pair's upper block
 			if (children.size() > 5) {
 				boolean raised = children.get(5).y + children.get(5).height < floor;
-				touch(raised == box.elapsedTime < points ? ACTION_UP : ACTION_DOWN, 1, 1);
+				touch(raised == box.score < points ? ACTION_UP : ACTION_DOWN, 1, 1);
 			}
 			idle(16);
 		}
