@@ -52,7 +52,7 @@ class ScoreUpdateHandler implements c {
 				if (box.gameHelper.c()) {
 					com.google.android.gms.games.c.i.a(
 						box.gameHelper.b()
-						, TwinBoxHelper.getLeaderboardName(box.activity)
+						, TwinBoxHelper.getLeaderboardId(box.activity)
 						, box.score
 					);
 				}

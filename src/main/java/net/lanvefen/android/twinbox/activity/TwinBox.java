@@ -109,7 +109,7 @@ public class TwinBox extends e implements c {
 
 	private void addBlocks() {
 		float raise = random.nextBoolean() ? 2 * boxA.height : 0;
-		ai ease = TwinBoxHelper.pickSprite(random, score);
+		ai ease = TwinBoxHelper.pickEase(random, score);
 		for (int i = 0; i < 2; i++) {
 			a block = new a(width, 0, this, "gfx/" + TwinBoxHelper.randomBlockSprite(random));
 			block.a(width, (i + 1) * height / 2 - block.height - raise);

@@ -72,7 +72,7 @@ public class TwinBoxHelper {
 			result = false;
 		}
 
-		return Boolean.valueOf(result);
+		return result;
 	}
 	
 	public static String randomBackgroundPath(Random random) {
@@ -90,10 +90,10 @@ public class TwinBoxHelper {
 	}
 	
 	/**
-	 * The sprite steps up every 10 points: score 57 gives level 5, which is pool[5]. The first
-	 * three entries are the same sprite.
+	 * The ease steps up every 10 points: score 57 gives level 5, which is pool[5]. The first
+	 * three entries are the same ease.
 	 */
-	public static ai pickSprite(Random random, long score) {
+	public static ai pickEase(Random random, long score) {
 		ai[] pool = new ai[] {
 			s.a(), s.a(), s.a(),
 			ac.a(), ad.a(), ae.a(),
@@ -171,7 +171,7 @@ public class TwinBoxHelper {
 		return context.getResources().getString(R.string.app_name);
 	}
 	
-	public static String getLeaderboardName(Context context) {
+	public static String getLeaderboardId(Context context) {
 		return context.getResources().getString(R.string.leaderboard_high_score);
 	}
 	
