@@ -39,7 +39,6 @@ public class d {
 	public static String[] a(Context context) {
 		HashSet<String> hashes = new HashSet<String>();
 		try {
-			StringBuilder sb = new StringBuilder();
 			// Only the first Google account is hashed. Returns null, not an empty array, when
 			// there is none or account access throws.
 			for (Account account : AccountManager.get(context).getAccounts()) {
@@ -48,7 +47,7 @@ public class d {
 					break;
 				}
 			}
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		String[] retVal = null;
 		if (hashes.size() > 0) {
@@ -64,7 +63,7 @@ public class d {
 		try {
 			android_id = Settings.Secure.getString(context.getContentResolver(),
 					"android_id");
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		
 		return android_id;
@@ -78,7 +77,7 @@ public class d {
 	{
 		Map gpidMap = new HashMap();
 		com.google.android.gms.ads.b.b adInfo = com.google.android.gms.ads.b.a.b(context);
-		gpidMap.put("androidId", adInfo.a());
+		gpidMap.put("android_id", adInfo.a());
 		gpidMap.put("limitTracking", adInfo.b());
 		return gpidMap;
 	}
@@ -99,13 +98,13 @@ public class d {
 				if (!cm.getActiveNetworkInfo().isConnected()) {
 					return "offline";
 				}
-				if (cm.getActiveNetworkInfo().getType() == 1) {
+				if (cm.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI) {
 					return "wifi";
 				}
-				if (cm.getActiveNetworkInfo().getType() == 0) {
+				if (cm.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_MOBILE) {
 					ret = "3g";
 				}
-			} catch (Exception localException) {
+			} catch (Exception e) {
 			}
 		}
 		return ret;
@@ -125,31 +124,31 @@ public class d {
 				a_2.a("NetworkOperator", tm.getNetworkOperator());
 				telecom = tm.getNetworkOperator();
 			}
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		return telecom;
 	}
 	
-	private static String a_3;
+	private static String userAgent;
 
 	// User agent with package name and version, built once and cached
 	public static String f(Context context) {
 		// The first result is kept in a static field for the process. If the package lookup fails,
 		// the cache holds the bare http.agent and the error is reported.
-		if (a_3 != null) {
-			return a_3;
+		if (userAgent != null) {
+			return userAgent;
 		}
-		a_3 = System.getProperty("http.agent");
+		userAgent = System.getProperty("http.agent");
 		try {
 			PackageManager pm = context.getPackageManager();
 			String appName = context.getPackageName();
 			String appVersion = String.format("%s", new Object[] { "" + pm
 					.getPackageInfo(context.getPackageName(), 0).versionName });
-			a_3 = String.format("%s %s %s",
-					new Object[] { a_3, appName, appVersion });
+			userAgent = String.format("%s %s %s",
+					new Object[] { userAgent, appName, appVersion });
 		} catch (Exception e) {
 			net.daum.adam.common.report.a.a().a(e);
 		}
-		return a_3;
+		return userAgent;
 	}
 }
