@@ -49,9 +49,9 @@ class ScoreUpdateHandler implements c {
 				}
 				
 				// 리더보드 업데이트
-				if (box.gameHelper.c()) {
+				if (box.gameHelper.isSignedIn()) {
 					com.google.android.gms.games.c.i.a(
-						box.gameHelper.b()
+						box.gameHelper.getApiClient()
 						, TwinBoxHelper.getLeaderboardId(box.activity)
 						, box.score
 					);

@@ -61,7 +61,7 @@ public class TwinBox extends e implements c {
 		highScore = preferences.getLong("score_max", 0);
 
 		gameHelper = new GameHelper(this);
-		gameHelper.a(new GameEventListener(this));
+		gameHelper.setup(new GameEventListener(this));
 
 		mainScene = new d();
 		mainScene.d(new a(0, 0, this, TwinBoxHelper.randomBackgroundPath(random)));

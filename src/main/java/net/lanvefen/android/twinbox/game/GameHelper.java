@@ -16,21 +16,21 @@ public class GameHelper {
 	}
 
 	// Sets up the client, signs in and tells the listener which way it went
-	public void a(GameHelperListener listener) {
+	public void setup(GameHelperListener listener) {
 		client = new d(activity);
 		client.a();
-		if (c()) {
+		if (isSignedIn()) {
 			listener.onSignInSucceeded();
 		} else {
 			listener.onSignInFailed();
 		}
 	}
 
-	public boolean c() {
+	public boolean isSignedIn() {
 		return client != null && client.b();
 	}
 
-	public d b() {
+	public d getApiClient() {
 		return client;
 	}
 }

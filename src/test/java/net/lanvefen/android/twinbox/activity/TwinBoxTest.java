@@ -104,7 +104,7 @@ public class TwinBoxTest {
 	@Test
 	public void signedInScoreReachesLeaderboardAndOnlyHigherIsBest() {
 		start(5);
-		assertTrue(box.gameHelper.c());
+		assertTrue(box.gameHelper.isSignedIn());
 		play(2, 999);
 		assertEquals(2L, (long) com.google.android.gms.games.c.i.scores.get(box.getString(R.string.leaderboard_high_score)));
 		assertEquals(5, box.getPreferences(0).getLong("score_max", 0));
