@@ -77,7 +77,7 @@ public class d {
 	{
 		Map gpidMap = new HashMap();
 		com.google.android.gms.ads.b.b adInfo = com.google.android.gms.ads.b.a.b(context);
-		gpidMap.put("android_id", adInfo.a());
+		gpidMap.put("androidId", adInfo.a());
 		gpidMap.put("limitTracking", adInfo.b());
 		return gpidMap;
 	}

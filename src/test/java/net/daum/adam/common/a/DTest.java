@@ -36,6 +36,7 @@ public class DTest {
 		assertEquals("0a1b", d.b(context));
 		Map advertising = d.c(context);
 		assertEquals(advertising, d.c(context));
+		assertNotNull(advertising.get("androidId"));
 		assertEquals(false, advertising.get("limitTracking"));
 		assertEquals("", d.e(context));
 		shadowOf(context).grantPermissions("android.permission.READ_PHONE_STATE");
